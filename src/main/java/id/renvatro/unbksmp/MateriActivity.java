@@ -290,7 +290,7 @@ public class MateriActivity extends AppCompatActivity implements RecyclerViewIte
                 intent.putExtra("MENU",pilihmenu);
                 startActivity(intent);}
             else {
-                pilihmenu="IPA PAKET 4";
+                pilihmenu="IPA PAKET 5";
                 Intent intent = new Intent(getBaseContext(), WebMateriActivity.class);
                 intent.putExtra("MENU",pilihmenu);
                 startActivity(intent);}

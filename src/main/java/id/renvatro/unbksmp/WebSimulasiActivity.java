@@ -265,7 +265,7 @@ public class WebSimulasiActivity extends AppCompatActivity {
 
 
         } else if (ambil_sml.equals("PAKET 8")) {
-            actionBar.setTitle("Soal CAT CPNS"  + ambil_sml);
+            actionBar.setTitle("Soal CAT CPNS " + ambil_sml);
             loadWeb("PaketSoal/8.html");
 
         }else if (ambil_sml.equals("PAKET 9")) {
@@ -323,7 +323,7 @@ public class WebSimulasiActivity extends AppCompatActivity {
             loadWeb("PaketSoal/20.html");
 
         }else if (ambil_sml.equals("PAKET 21")) {
-            actionBar.setTitle("Soal CAT CPNS" + ambil_sml);
+            actionBar.setTitle("Soal CAT CPNS " + ambil_sml);
             loadWeb("PaketSoal/21.html");
 
 
@@ -368,7 +368,7 @@ public class WebSimulasiActivity extends AppCompatActivity {
             loadWeb("PaketSoal/30.html");
 
         }else if (ambil_sml.equals("PAKET 31")) {
-            actionBar.setTitle("Soal CAT CPNS" + ambil_sml);
+            actionBar.setTitle("Soal CAT CPNS " + ambil_sml);
             loadWeb("PaketSoal/31.html");
 
 
@@ -427,7 +427,7 @@ public class WebSimulasiActivity extends AppCompatActivity {
 
 
         } else if (ambil_sml.equals("PAKET 44")) {
-            actionBar.setTitle("Soal CAT CPNS"  + ambil_sml);
+            actionBar.setTitle("Soal CAT CPNS " + ambil_sml);
             loadWeb("PaketSoal/44.html");
 
         }else if (ambil_sml.equals("PAKET 45")) {
@@ -472,7 +472,7 @@ public class WebSimulasiActivity extends AppCompatActivity {
 
 
         } else if (ambil_sml.equals("PAKET 54")) {
-            actionBar.setTitle("Soal CAT CPNS" + ambil_sml);
+            actionBar.setTitle("Soal CAT CPNS " + ambil_sml);
             loadWeb("PaketSoal/54.html");
 
         }else if (ambil_sml.equals("PAKET 55")) {
@@ -530,7 +530,7 @@ public class WebSimulasiActivity extends AppCompatActivity {
             loadWeb("PaketSoal/66.html");
 
         }else if (ambil_sml.equals("PAKET 67")) {
-            actionBar.setTitle("Soal CAT CPNS" + ambil_sml);
+            actionBar.setTitle("Soal CAT CPNS " + ambil_sml);
             loadWeb("PaketSoal/67.html");
 
 
@@ -544,7 +544,7 @@ public class WebSimulasiActivity extends AppCompatActivity {
 
 
         } else if (ambil_sml.equals("PAKET 70")) {
-            actionBar.setTitle("Soal CAT CPNS" + ambil_sml);
+            actionBar.setTitle("Soal CAT CPNS " + ambil_sml);
             loadWeb("PaketSoal/70.html");
 
         }else if (ambil_sml.equals("PAKET 71")) {
