@@ -14,9 +14,6 @@ import id.renvatro.unbksmp.R;
  */
 public class HomeFragment extends Fragment {
 
-    public HomeFragment() {
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_home, container, false);
