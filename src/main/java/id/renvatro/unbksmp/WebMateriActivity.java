@@ -70,6 +70,9 @@ public class WebMateriActivity extends AppCompatActivity {
                 finish();
             }
         });
+        adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice(getString(R.string.device_id)).build();
+        adView.loadAd(adRequest);
+        minInterstitialAd.loadAd(adRequest);
 
         actionBar = getSupportActionBar();
         // The extra must be present. Matching is exact and case-sensitive, and a value matching no
@@ -208,9 +211,14 @@ public class WebMateriActivity extends AppCompatActivity {
     }
     @Override
     public void onBackPressed() {
-        // The StartApp ad is requested first, then super closes the activity.
+        // The StartApp ad is requested first. A loaded interstitial is shown next and its close
+        // finishes the activity; with none loaded, super closes it.
         startAppAd.show();
-        super.onBackPressed();
+        if (minInterstitialAd.isLoaded()) {
+            minInterstitialAd.show();
+        } else {
+            super.onBackPressed();
+        }
     }
 
     /**
@@ -225,8 +233,11 @@ public class WebMateriActivity extends AppCompatActivity {
         }
         @Override
         public void onPageStarted(WebView view, String url, final Bitmap favicon) {
-            // A new dialog is made for each page start. It cannot be dismissed by the user, only
-            // by onPageFinished.
+            // A new dialog is made for each page start, after the previous one is dismissed. It
+            // cannot be dismissed by the user, only by onPageFinished.
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             progressDialog = new ProgressDialog(WebMateriActivity.this);
             progressDialog.setMessage("Memuat Materi ...");
             progressDialog.setCancelable(false);

@@ -654,12 +654,15 @@ public class WebSimulasiActivity extends AppCompatActivity {
 
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
-            // A new dialog is created for every page start, including link navigations, and the
-            // field always points to the newest one.
+            // A new dialog is created for every page start, including link navigations, after the
+            // previous one is dismissed, and the field always points to the newest one.
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             progressDialog = new ProgressDialog(WebSimulasiActivity.this);
             progressDialog.setMessage("Memuat Soal ...");
             // The dialog cannot be cancelled by back or by an outside touch. It closes only in
-            // onPageFinished, onPause or onDestroy.
+            // onPageFinished, the next onPageStarted, onPause or onDestroy.
             progressDialog.setCancelable(false);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.show();
@@ -683,8 +686,8 @@ public class WebSimulasiActivity extends AppCompatActivity {
             minInterstitialAd.show();
         } else {
             finish();
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     private void requestAds() {

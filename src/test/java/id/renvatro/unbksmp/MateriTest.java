@@ -59,7 +59,9 @@ public class MateriTest {
         assertEquals("file:///android_asset/IPA/IPA5.html", shadowOf(activity.webView).getLastLoadedUrl());
         activity.getAssets().open("IPA/IPA5.html").close();
 
+        assertTrue(activity.minInterstitialAd.isLoaded());
         activity.onBackPressed();
+        assertFalse(activity.minInterstitialAd.isLoaded());
         assertTrue(activity.isFinishing());
     }
 
@@ -73,7 +75,9 @@ public class MateriTest {
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("Memuat Materi ...", shadowOf(dialog).getMessage().toString());
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, url, null);
         shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
         assertFalse(dialog.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -33,7 +33,13 @@ public class WebSimulasiActivityTest {
         assertFalse(webView.getSettings().getUseWideViewPort());
 
         shadowOf(webView).getWebViewClient().onPageStarted(webView, shadowOf(webView).getLastLoadedUrl(), null);
-        assertEquals("Memuat Soal ...", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        ProgressDialog first = (ProgressDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Memuat Soal ...", shadowOf(first).getMessage().toString());
+        // A second start before the first load finishes must not leave the first dialog behind.
+        shadowOf(webView).getWebViewClient().onPageStarted(webView, shadowOf(webView).getLastLoadedUrl(), null);
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+        assertFalse(first.isShowing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
