@@ -49,7 +49,7 @@ public class WebSimulasiActivity extends AppCompatActivity {
 
             }
         });
-        // Binding must come after setContentView and before any loadWeb/loadWeb2 call. Moving it
+        // Binding must come after setContentView and before any loadWeb/loadWideWeb call. Moving it
         // below the branch chain would leave webView null when a page is loaded.
         ButterKnife.bind(this);
 
@@ -78,42 +78,42 @@ public class WebSimulasiActivity extends AppCompatActivity {
         // and case-sensitive, including the space in keys like "TKD A" and "PAKET 12". A value
         // that matches no branch leaves the title unchanged and loads no page.
         ambil_sml = getIntent().getStringExtra("SML");
-        // TIU and TWK pages go through loadWeb2, which fits a wide page to the screen and allows
+        // TIU and TWK pages go through loadWideWeb, which fits a wide page to the screen and allows
         // pinch zoom. TKP, Kepribadian, TKD and PAKET pages use the plain loadWeb.
         if (ambil_sml.equals("TIU1")) {
             // The title is a prefix followed by the raw key. For example, "TIU1" gives "Soal
             // Simulasi TIU1".
             actionBar.setTitle("Soal Simulasi " + ambil_sml);
-            loadWeb2("TIU/index1.html");
+            loadWideWeb("TIU/index1.html");
 
         } else if (ambil_sml.equals("TIU2")) {
             actionBar.setTitle("Soal Simulasi " + ambil_sml);
-            loadWeb2("TIU/index2.html");
+            loadWideWeb("TIU/index2.html");
 
 
         } else if (ambil_sml.equals("TIU3")) {
             actionBar.setTitle("Soal Simulasi " + ambil_sml);
-            loadWeb2("TIU/index3.html");
+            loadWideWeb("TIU/index3.html");
 
 
         } else if (ambil_sml.equals("TIU4")) {
             actionBar.setTitle("Soal Simulasi " + ambil_sml);
-            loadWeb2("TIU/index4.html");
+            loadWideWeb("TIU/index4.html");
 
 
         } else if (ambil_sml.equals("TIU5")) {
             actionBar.setTitle("Soal Simulasi " + ambil_sml);
-            loadWeb2("TIU/index5.html");
+            loadWideWeb("TIU/index5.html");
 
 
         } else if (ambil_sml.equals("TIU6")) {
             actionBar.setTitle("Soal Simulasi " + ambil_sml);
-            loadWeb2("TIU/index6.html");
+            loadWideWeb("TIU/index6.html");
 
 
         } else if (ambil_sml.equals("TIU7")) {
             actionBar.setTitle("Soal Simulasi " + ambil_sml);
-            loadWeb2("TIU/index7.html");
+            loadWideWeb("TIU/index7.html");
 
 
         } else if (ambil_sml.equals("TKP1")) {
@@ -149,37 +149,37 @@ public class WebSimulasiActivity extends AppCompatActivity {
 
         } else if (ambil_sml.equals("TWK1")) {
             actionBar.setTitle("Soal CAT " + ambil_sml);
-            loadWeb2("TWK/index1.html");
+            loadWideWeb("TWK/index1.html");
 
 
         } else if (ambil_sml.equals("TWK2")) {
             actionBar.setTitle("Soal CAT " + ambil_sml);
-            loadWeb2("TWK/index2.html");
+            loadWideWeb("TWK/index2.html");
 
 
         } else if (ambil_sml.equals("TWK3")) {
             actionBar.setTitle("Soal CAT " + ambil_sml);
-            loadWeb2("TWK/index3.html");
+            loadWideWeb("TWK/index3.html");
 
 
         } else if (ambil_sml.equals("TWK4")) {
             actionBar.setTitle("Soal CAT " + ambil_sml);
-            loadWeb2("TWK/index4.html");
+            loadWideWeb("TWK/index4.html");
 
 
         } else if (ambil_sml.equals("TWK5")) {
             actionBar.setTitle("Soal CAT " + ambil_sml);
-            loadWeb2("TWK/index5.html");
+            loadWideWeb("TWK/index5.html");
 
 
         } else if (ambil_sml.equals("TWK6")) {
             actionBar.setTitle("Soal CAT " + ambil_sml);
-            loadWeb2("TWK/index6.html");
+            loadWideWeb("TWK/index6.html");
 
 
         } else if (ambil_sml.equals("TWK7")) {
             actionBar.setTitle("Soal CAT " + ambil_sml);
-            loadWeb2("TWK/index7.html");
+            loadWideWeb("TWK/index7.html");
 
 
         } else if (ambil_sml.equals("TKD A")) {
@@ -624,7 +624,7 @@ public class WebSimulasiActivity extends AppCompatActivity {
      * Variant for wide pages. The settings are applied to the WebView itself and stay in effect
      * for every later load in this view.
      */
-    private void loadWeb2(String url) {
+    private void loadWideWeb(String url) {
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // Wide viewport together with overview mode makes a page wider than the screen start
