@@ -84,12 +84,6 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // After recreation the FragmentManager restores the fragment in frame_container itself.
         // Replacing it here again would throw that restored state away.
         if (savedInstanceState == null) {
-            try {
-                fragment = HomeFragment.class.newInstance();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-
             fragment = new HomeFragment();
             fragmentTransaction = getSupportFragmentManager().beginTransaction();
             fragmentTransaction.replace(R.id.frame_container, fragment).commit();
